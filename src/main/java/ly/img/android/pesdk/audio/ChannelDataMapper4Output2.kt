@@ -1,0 +1,24 @@
+package ly.img.android.pesdk.audio
+
+import kotlin.jvm.functions.Function1
+
+import ly.img.android.pesdk.backend.encoder.MultiAudio
+
+/**
+ * Maps the input channels to two output channels.
+ */
+class ChannelDataMapper4Output2(private val channelBuffer: ShortArray) :
+    Function1<Int, Short> {
+  /* mappings:
+   * output 0 = mix of inputs 0 and 3
+   * output 1 = mix of inputs 1 and 4
+   * other outputs are silent
+   */
+  override fun invoke(channel: Int) = when (channel) {
+    // The buffer must hold at least five samples, or indexing throws. Each mix result is narrowed
+    // back to Short.
+    0 -> MultiAudio.mixSample(channelBuffer[0], channelBuffer[3])
+    1 -> MultiAudio.mixSample(channelBuffer[1], channelBuffer[4])
+    else -> 0
+  }.toShort()
+}
