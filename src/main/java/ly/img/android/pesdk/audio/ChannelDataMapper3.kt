@@ -1,7 +1,5 @@
 package ly.img.android.pesdk.audio
 
-import kotlin.jvm.functions.Function1
-
 /**
  * Depending on the input and the output channelCount, a different data mapping approach applies
  */

@@ -1,7 +1,5 @@
 package ly.img.android.pesdk.audio
 
-import kotlin.jvm.functions.Function1
-
 import ly.img.android.pesdk.backend.encoder.MultiAudio
 
 /**

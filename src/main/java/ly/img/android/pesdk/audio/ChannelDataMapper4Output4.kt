@@ -1,7 +1,5 @@
 package ly.img.android.pesdk.audio
 
-import kotlin.jvm.functions.Function1
-
 /**
  * Passes each input channel through to the output channel of the same index.
  */

@@ -1,7 +1,5 @@
 package ly.img.android.pesdk.audio
 
-import kotlin.jvm.functions.Function1
-
 /**
  * Maps the input channels to five or more output channels.
  */

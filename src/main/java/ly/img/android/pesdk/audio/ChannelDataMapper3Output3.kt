@@ -1,0 +1,25 @@
+package ly.img.android.pesdk.audio
+
+import ly.img.android.pesdk.backend.encoder.MultiAudio
+
+/**
+ * Maps the input channels to three output channels.
+ */
+class ChannelDataMapper3Output3(private val channelBuffer: ShortArray) :
+    Function1<Int, Short> {
+  /* mappings:
+   * output 0 = mix of inputs 0 and 2
+   * output 1 = mix of inputs 1 and 3
+   * output 2 = mix of output 0 and output 1
+   * other outputs are silent
+   */
+  override fun invoke(channel: Int) = when (channel) {
+    0 -> MultiAudio.mixSample(channelBuffer[0], channelBuffer[2])
+    1 -> MultiAudio.mixSample(channelBuffer[1], channelBuffer[3])
+    2 -> MultiAudio.mixSample(
+        MultiAudio.mixSample(channelBuffer[0], channelBuffer[2]).toShort(),
+        MultiAudio.mixSample(channelBuffer[1], channelBuffer[3]).toShort()
+    )
+    else -> 0
+  }.toShort()
+}

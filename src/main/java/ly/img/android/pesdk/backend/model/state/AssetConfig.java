@@ -1,0 +1,7 @@
+package ly.img.android.pesdk.backend.model.state;
+
+/**
+ * The asset config of the activity.
+ */
+public class AssetConfig {
+}
