@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import kotlin.jvm.functions.Function1;
 import ly.img.android.pesdk.audio.ChannelDataMapper5;
 import ly.img.android.pesdk.ui.activity.ImgLyActivity;
+import ly.img.android.pesdk.ui.activity.ImgLyIntent;
 
 /**
  * What an app does with the library: starts the editor activity, inflates a layout with its
@@ -27,8 +28,9 @@ public class Example {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImgLyActivity.class)
                 .setAction("ly.img.EDIT").putExtra("image", "photo.jpg");
         ImgLyActivity activity = Robolectric.buildActivity(ImgLyActivity.class, intent).setup().get();
-        System.out.println("action: " + activity.getImgLyIntent().getAction());
-        System.out.println("extra image: " + activity.getImgLyIntent().getStringExtra("image"));
+        ImgLyIntent imgLyIntent = activity.getImgLyIntent();
+        System.out.println("action: " + imgLyIntent.getAction());
+        System.out.println("extra image: " + imgLyIntent.getStringExtra("image"));
         System.out.println("package: " + activity.getPackageName());
         int style = activity.createStyledContext(android.R.style.Theme_Material_Light).getThemeResId();
         System.out.println("styled theme: " + activity.getResources().getResourceName(style));

@@ -31,8 +31,9 @@ public class ImgLyActivityTest {
         ImgLyActivity activity = Robolectric.buildActivity(ImgLyActivity.class, intent).setup().get();
         ImgLyContext context = activity;
 
-        assertEquals("ly.img.EDIT", context.getImgLyIntent().getAction());
-        assertEquals("photo.jpg", context.getImgLyIntent().getStringExtra("image"));
+        ImgLyIntent imgLyIntent = context.getImgLyIntent();
+        assertEquals("ly.img.EDIT", imgLyIntent.getAction());
+        assertEquals("photo.jpg", imgLyIntent.getStringExtra("image"));
         assertEquals("ly.img.android.pesdk", activity.getPackageName());
         assertSame(activity, context.getActivity());
         assertNotNull(context.getConfig());
