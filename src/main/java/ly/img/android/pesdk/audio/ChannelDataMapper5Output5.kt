@@ -6,13 +6,13 @@ package ly.img.android.pesdk.audio
 class ChannelDataMapper5Output5(private val channelBuffer: ShortArray) :
     Function1<Int, Short> {
   /* mappings:
-   * outputs 1 to 5 = the input channel of the same index
+   * outputs 0 to 5 = the input channel of the same index
    * other outputs are silent
    */
   override fun invoke(channel: Int): Short {
     return when (channel) {
-      // Only channels 1 to 5 read the buffer, which then needs at least six samples.
-      1, 2, 3, 4, 5 -> channelBuffer[channel]
+      // Channels 0 to 5 read the buffer, which then needs at least six samples.
+      0, 1, 2, 3, 4, 5 -> channelBuffer[channel]
       else -> 0
     }
   }

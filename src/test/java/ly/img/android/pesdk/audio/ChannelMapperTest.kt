@@ -39,7 +39,7 @@ class ChannelMapperTest {
     assertEquals(listOf(17, 34, 0), samples(mapper(2), 3))
     assertEquals(listOf(17, 34, 51, 0), samples(mapper(3), 4))
     assertEquals(listOf(1, 2, 0, 16, 0, 32, 0), samples(mapper(4), 7))
-    assertEquals(listOf(0, 2, 4, 8, 16, 32, 0), samples(mapper(0), 7))
+    assertEquals(listOf(1, 2, 4, 8, 16, 32, 0), samples(mapper(0), 7))
   }
 
   @Test
